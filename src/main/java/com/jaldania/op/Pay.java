@@ -65,12 +65,12 @@ public class Pay {
 			{
 				// The anonymous callbacks capture activity, so that parameter must stay
 				// effectively final.
-				Brasaria_Toast.makeText(activity, "有活动，活动 ："+JsonObj.toString(), 0);
+				Brasaria_Toast.makeText(activity, "有活动，活动 ："+JsonObj.toString(), Toast.LENGTH_SHORT);
 			}
 			
 			@Override
 			public void Brasaria_Withoutcampaign(int error) { // 无活动  
-				Brasaria_Toast.makeText(activity, "查询失败或无活动，code == "+error, 0);
+				Brasaria_Toast.makeText(activity, "查询失败或无活动，code == "+error, Toast.LENGTH_SHORT);
 			}
 		});
 	}
@@ -90,12 +90,12 @@ public class Pay {
 			
 			@Override
 			public void Brasaria_ScoreSuccess() { // 排行榜 - 积分操作成功 
-				Brasaria_Toast.makeText(activity, "积分操作成功", 0);
+				Brasaria_Toast.makeText(activity, "积分操作成功", Toast.LENGTH_SHORT);
 			}
 			
 			@Override
 			public void Brasaria_ScoreFail(int error) { // 排行榜 - 积分操作失败
-				Brasaria_Toast.makeText(activity, "积分操作失败，code == "+error, 0);
+				Brasaria_Toast.makeText(activity, "积分操作失败，code == "+error, Toast.LENGTH_SHORT);
 			}
 		});
 	}
@@ -110,12 +110,12 @@ public class Pay {
 			
 			@Override
 			public void Brasaria_ActivitySuccess(JSONObject JsonObj) {
-				Brasaria_Toast.makeText(activity, "开始查看活动", 0);
+				Brasaria_Toast.makeText(activity, "开始查看活动", Toast.LENGTH_SHORT);
 			}
 			
 			@Override
 			public void Brasaria_ActivityFail(int error) {
-				Brasaria_Toast.makeText(activity, "打开活动页面失败, code == "+error, 0);
+				Brasaria_Toast.makeText(activity, "打开活动页面失败, code == "+error, Toast.LENGTH_SHORT);
 			}
 		});
 	}
@@ -129,13 +129,12 @@ public class Pay {
 			
 			@Override
 			public void Brasaria_NoNewNotice() {
-				// A duration of 0 equals Toast.LENGTH_SHORT.
-				Toast.makeText(activity, "当前没有新活动", 0).show();
+				Toast.makeText(activity, "当前没有新活动", Toast.LENGTH_SHORT).show();
 			}
 			
 			@Override
 			public void Brasaria_ExistNewNotice() {
-				Toast.makeText(activity, "当前有新活动", 0).show();
+				Toast.makeText(activity, "当前有新活动", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -158,12 +157,12 @@ public class Pay {
 			
 			@Override
 			public void Brasaria_Success(String packageId,String extendParams) {
-				Toast.makeText(activity, "礼包码验证成功, packageId == "+packageId+", extendParams == "+extendParams, 0).show();
+				Toast.makeText(activity, "礼包码验证成功, packageId == "+packageId+", extendParams == "+extendParams, Toast.LENGTH_SHORT).show();
 			}
 			
 			@Override
 			public void Brasaria_Fail(int error) {
-				Toast.makeText(activity, "礼包码验证失败, code == "+error, 0).show();
+				Toast.makeText(activity, "礼包码验证失败, code == "+error, Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
