@@ -178,10 +178,10 @@ public class Pay {
 	/**
 	 * 游戏支付
 	 */
-	public void onPay(Activity activity, String propId, String chrgeCash, String currencyType, String propName, String propCount, String propDes, String ExtendParams){
+	public void onPay(Activity activity, String propId, String chargeCash, String currencyType, String propName, String propCount, String propDes, String ExtendParams){
 		// All arguments are passed through unchanged as strings. No validation or conversion
 		// happens here.
-		Brasaria_Entry.getInstance(activity).Brasaria_Pay_Console(propId, chrgeCash,currencyType, propName, propCount, propDes, ExtendParams, new Brasaria_PaymentCallBack() {
+		Brasaria_Entry.getInstance(activity).Brasaria_Pay_Console(propId, chargeCash,currencyType, propName, propCount, propDes, ExtendParams, new Brasaria_PaymentCallBack() {
 			
 			@Override
 			public void Brasaria_PaymentSuccess(int code,String ssid,String pbid) {
